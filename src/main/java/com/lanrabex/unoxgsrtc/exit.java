@@ -2,6 +2,7 @@ package com.lanrabex.unoxgsrtc;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,7 +43,11 @@ public class exit extends Activity {
                 finish();
                 // Opens the store listing for this same package id.
                 Intent intentyes = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.lanrabex.unoxgsrtc"));
-                startActivity(intentyes);
+                try {
+                    startActivity(intentyes);
+                } catch (ActivityNotFoundException e) {
+                    // No app store on this device: the screen still closes.
+                }
 
             }
         });
