@@ -23,8 +23,8 @@ public class book_class extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.web);
 
-        pb_per = (ProgressBar) findViewById(R.id.pb_per);
-        mWebView = (WebView) findViewById(R.id.webview);
+        pb_per = findViewById(R.id.pb_per);
+        mWebView = findViewById(R.id.webview);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.setWebViewClient(new WebViewClient() {
             @Override

@@ -23,7 +23,7 @@ public class contact extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.contact);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView_contact);
+        AdView mAdView = findViewById(R.id.adView_contact);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

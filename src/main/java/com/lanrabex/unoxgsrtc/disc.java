@@ -17,7 +17,7 @@ public class disc extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.disc);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView_disc);
+        AdView mAdView = findViewById(R.id.adView_disc);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -26,13 +26,13 @@ public class exit extends Activity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exit);
-    AdView mAdView = (AdView) findViewById(R.id.adView_exit);
+    AdView mAdView = findViewById(R.id.adView_exit);
     AdRequest adRequest = new AdRequest.Builder().build();
     mAdView.loadAd(adRequest);
 
         // Both ids must exist in the exit layout; findViewById returns null otherwise.
-        LinearLayout ratebutton = (LinearLayout) findViewById(R.id.ratebutton);
-        LinearLayout exitbutton = (LinearLayout) findViewById(R.id.exitbutton);
+        LinearLayout ratebutton = findViewById(R.id.ratebutton);
+        LinearLayout exitbutton = findViewById(R.id.exitbutton);
 
         ratebutton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -21,7 +21,7 @@ public class qnf extends Activity {
         // The ad view id below must belong to the qna layout; otherwise findViewById returns null.
         setContentView(R.layout.qna);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView_qna);
+        AdView mAdView = findViewById(R.id.adView_qna);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

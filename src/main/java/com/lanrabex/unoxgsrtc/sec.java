@@ -33,10 +33,10 @@ public class sec extends AppCompatActivity
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
@@ -44,18 +44,18 @@ public class sec extends AppCompatActivity
         // current open or closed state.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         // Drawer menu clicks are handled in onNavigationItemSelected.
         navigationView.setNavigationItemSelectedListener(this);
 
         Toast.makeText(getApplicationContext(), "Plz tap on register/login button to Register(or)Login first ", Toast.LENGTH_LONG).show();
 
-        AdView mAdView = (AdView) findViewById(R.id.adView_sec);
+        AdView mAdView = findViewById(R.id.adView_sec);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        ImageView book_tickets = (ImageView) findViewById(R.id.book_tic);
+        ImageView book_tickets = findViewById(R.id.book_tic);
 
         book_tickets.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class sec extends AppCompatActivity
             }
         });
 
-        ImageView mybook = (ImageView) findViewById(R.id.mybook);
+        ImageView mybook = findViewById(R.id.mybook);
 
         mybook.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class sec extends AppCompatActivity
 
         });
 
-        ImageView cancle_button = (ImageView) findViewById(R.id.cancle);
+        ImageView cancle_button = findViewById(R.id.cancle);
 
         cancle_button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class sec extends AppCompatActivity
         });
 
 
-        ImageView contact_button = (ImageView) findViewById(R.id.contact);
+        ImageView contact_button = findViewById(R.id.contact);
         contact_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -120,7 +120,7 @@ public class sec extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back first closes an open drawer; only when it is already closed does it ask to exit.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
@@ -218,7 +218,7 @@ public class sec extends AppCompatActivity
         }
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
 
         // Returning true marks the tapped item as handled and shows it as selected in the drawer.

@@ -48,7 +48,7 @@ public class secTest {
     }
 
     private DrawerLayout drawer() {
-        return (DrawerLayout) home.findViewById(R.id.drawer_layout);
+        return home.findViewById(R.id.drawer_layout);
     }
 
     /** Lets the drawer's close animation end, as drawing frames would. */
@@ -80,7 +80,7 @@ public class secTest {
         home.findViewById(image).performClick();
         assertEquals(100, vibrated());
         book_class web = (book_class) open(shadowOf(home).getNextStartedActivity(), screen);
-        WebView webView = (WebView) web.findViewById(R.id.webview);
+        WebView webView = web.findViewById(R.id.webview);
         assertEquals("https://www.gsrtc.in/site/", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         View progress = web.findViewById(R.id.pb_per);
