@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The app's jobs, each started from sec as its launcher starts it. */
+/** Each tap of the app, started from sec as its launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class secTest {
 
